@@ -1,0 +1,14 @@
+// Stand-in for the Unity Ads SDK's listener (the SDK, an ad service, is not served here): the four
+// callbacks that UnityAds below delivers.
+package com.unity3d.ads;
+
+public interface IUnityAdsListener {
+
+    void onUnityAdsReady(String placementId);
+
+    void onUnityAdsStart(String placementId);
+
+    void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState);
+
+    void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message);
+}
