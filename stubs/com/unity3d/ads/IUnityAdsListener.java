@@ -1,5 +1,4 @@
-// Stand-in for the Unity Ads SDK's listener (the SDK, an ad service, is not served here): the four
-// callbacks that UnityAds below delivers.
+// Stand-in for the Unity Ads SDK's listener (an ad service, not served here).
 package com.unity3d.ads;
 
 public interface IUnityAdsListener {

@@ -1,11 +1,14 @@
 // Stand-in for the Unity Ads SDK (an ad service, not served here): no network and no game id check.
-// Initialization completes on the main looper; from then on every placement has a test ad. Each
-// event reaches the one static listener on the main looper, after the call that caused it returns.
+// Initialization completes on the main looper; after it, a loaded placement has a test ad and is
+// reported ready once. Events reach the one listener, if set, on the main looper after the call.
 package com.unity3d.ads;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+
+import java.util.HashSet;
+import java.util.Set;
 
 public final class UnityAds {
 
@@ -15,9 +18,11 @@ public final class UnityAds {
 
     private static IUnityAdsListener listener;
     private static boolean initialized;
+    private static final Set<String> ready = new HashSet<>();
 
     public static void initialize(Activity activity, String gameId, boolean testMode) {
         initialized = false;
+        ready.clear();
         post(() -> initialized = true);
     }
 
@@ -26,34 +31,33 @@ public final class UnityAds {
     }
 
     public static void load(String placementId) {
-        if (initialized) {
-            post(() -> listener.onUnityAdsReady(placementId));
+        if (!initialized) {
+            post(() -> listener.onUnityAdsError(UnityAdsError.NOT_INITIALIZED, placementId));
         } else {
-            notInitialized("load", placementId);
+            post(() -> {
+                if (ready.add(placementId)) {
+                    listener.onUnityAdsReady(placementId);
+                }
+            });
         }
     }
 
     public static boolean isReady(String placementId) {
-        return initialized;
+        return ready.contains(placementId);
     }
 
     public static void show(Activity activity, String placementId) {
-        if (!initialized) {
-            notInitialized("show", placementId);
-            return;
-        }
         post(() -> {
             listener.onUnityAdsStart(placementId);
             listener.onUnityAdsFinish(placementId, FinishState.COMPLETED);
         });
     }
 
-    private static void notInitialized(String call, String placementId) {
-        post(() -> listener.onUnityAdsError(UnityAdsError.NOT_INITIALIZED,
-                call + " of " + placementId + " before initialization completed"));
-    }
-
     private static void post(Runnable event) {
-        new Handler(Looper.getMainLooper()).post(event);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                event.run();
+            }
+        });
     }
 }

@@ -50,6 +50,7 @@ public class Earnpage extends AppCompatActivity {
             @Override
             public void onUnityAdsReady(String placementId) {
                 Toast.makeText(Earnpage.this, "Interstitial Ad ready", Toast.LENGTH_SHORT).show();
+                DisplayInterstitiallAd(placementId);
             }
 
             @Override
@@ -82,9 +83,9 @@ public class Earnpage extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // load only requests the placement. DisplayInterstitiallAd runs straight after it
-                // and shows only if a placement is already ready.
+                // and shows it only if it is already ready.
                 UnityAds.load(interstitialAdplacment);
-                DisplayInterstitiallAd();
+                DisplayInterstitiallAd(interstitialAdplacment);
             }
         });
 
@@ -92,7 +93,7 @@ public class Earnpage extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 UnityAds.load(interstitialAdplacment1);
-                DisplayInterstitiallAd();
+                DisplayInterstitiallAd(interstitialAdplacment1);
             }
         });
 
@@ -100,7 +101,7 @@ public class Earnpage extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 UnityAds.load(interstitialAdplacment2);
-                DisplayInterstitiallAd();
+                DisplayInterstitiallAd(interstitialAdplacment2);
             }
         });
 
@@ -108,7 +109,7 @@ public class Earnpage extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 UnityAds.load(interstitialAdplacment3);
-                DisplayInterstitiallAd();
+                DisplayInterstitiallAd(interstitialAdplacment3);
             }
         });
 
@@ -116,56 +117,56 @@ public class Earnpage extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 UnityAds.load(interstitialAdplacment4);
-                DisplayInterstitiallAd();
+                DisplayInterstitiallAd(interstitialAdplacment4);
             }
         });
 
         interstialAdBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                UnityAds.load(interstitialAdplacment5);
-                DisplayInterstitiallAd();
+                UnityAds.load(interstitialAdplacment);
+                DisplayInterstitiallAd(interstitialAdplacment);
             }
         });
 
-        // Buttons 1 to 5 all load the base "Interstitial" placement.
+        // Buttons 1 to 5 each load their own placement.
         interstialAdBtn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                UnityAds.load(interstitialAdplacment);
-                DisplayInterstitiallAd();
+                UnityAds.load(interstitialAdplacment1);
+                DisplayInterstitiallAd(interstitialAdplacment1);
             }
         });
 
         interstialAdBtn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                UnityAds.load(interstitialAdplacment);
-                DisplayInterstitiallAd();
+                UnityAds.load(interstitialAdplacment2);
+                DisplayInterstitiallAd(interstitialAdplacment2);
             }
         });
 
         interstialAdBtn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                UnityAds.load(interstitialAdplacment);
-                DisplayInterstitiallAd();
+                UnityAds.load(interstitialAdplacment3);
+                DisplayInterstitiallAd(interstitialAdplacment3);
             }
         });
 
         interstialAdBtn4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                UnityAds.load(interstitialAdplacment);
-                DisplayInterstitiallAd();
+                UnityAds.load(interstitialAdplacment4);
+                DisplayInterstitiallAd(interstitialAdplacment4);
             }
         });
 
         interstialAdBtn5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                UnityAds.load(interstitialAdplacment);
-                DisplayInterstitiallAd();
+                UnityAds.load(interstitialAdplacment5);
+                DisplayInterstitiallAd(interstitialAdplacment5);
             }
         });
 
@@ -173,13 +174,19 @@ public class Earnpage extends AppCompatActivity {
 
 
     /**
-     * Checks and shows only interstitialAdplacment, whatever placement the caller loaded. If it is
-     * not ready, the click does nothing.
+     * Shows the given placement if it is ready. A load that completes later reaches onUnityAdsReady,
+     * which calls this again.
      */
-    private void DisplayInterstitiallAd() {
+    private void DisplayInterstitiallAd(String interstitialAdplacment) {
         if (UnityAds.isReady(interstitialAdplacment)) {
             UnityAds.show(this, interstitialAdplacment);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        UnityAds.setListener(null);
     }
 }

@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.unity3d.ads.UnityAds;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,11 +45,16 @@ public class EarnbdTest {
     public void everyAdButtonPlaysAnAdOnceTheSdkIsReady() {
         Earnpage earn = Robolectric.buildActivity(Earnpage.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        for (int id : new int[] {R.id.interstialAd, R.id.interstialAd1, R.id.interstialAd2,
-                R.id.interstialAd3, R.id.interstialAd4, R.id.interstialAd5}) {
+        int[] ids = {R.id.interstialAd, R.id.interstialAd1, R.id.interstialAd2, R.id.interstialAd3,
+                R.id.interstialAd4, R.id.interstialAd5};
+        String[] placements = {"Interstitial", "Interstitial01", "Interstitial02", "Interstitial3",
+                "Interstitial04", "Interstitial05"};
+        for (int i = 0; i < ids.length; i++) {
             ShadowToast.reset();
-            earn.findViewById(id).performClick();
+            earn.findViewById(ids[i]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(UnityAds.isReady(placements[i]));
+            assertEquals(3, ShadowToast.shownToastCount());
             assertTrue(ShadowToast.showedToast("Interstitial Ad ready"));
             assertTrue(ShadowToast.showedToast("Interstitial is playing"));
             assertEquals("Interstitial is Finished", ShadowToast.getTextOfLatestToast());

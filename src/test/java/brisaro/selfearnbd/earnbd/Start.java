@@ -13,10 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/**
- * Starts the app under Robolectric as Android does, from its launch intent, and prints what the
- * first screen shows: mvn -q test -Dtest=Start
- */
+/** Starts the app from its launch intent and prints the first screen: mvn -q test -Dtest=Start */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
