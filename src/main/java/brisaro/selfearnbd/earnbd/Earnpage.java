@@ -22,7 +22,7 @@ public class Earnpage extends AppCompatActivity {
     /**
      * Passed as the third argument of UnityAds.initialize below.
      */
-    private boolean textMode = false;
+    private boolean testMode = false;
 
     /**
      * Placement ids are sent to the SDK as they stand, so each must match a placement set up for
@@ -41,7 +41,7 @@ public class Earnpage extends AppCompatActivity {
         setContentView(R.layout.activity_earnpage);
 
         // Initialization starts here, before any button can call load or show.
-        UnityAds.initialize(this, GameID, textMode);
+        UnityAds.initialize(this, GameID, testMode);
 
         // UnityAds holds a single static listener, so this one receives callbacks for every
         // placement. It is replaced each time this activity is created. placementId is never
