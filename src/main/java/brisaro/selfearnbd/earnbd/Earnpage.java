@@ -64,8 +64,8 @@ public class Earnpage extends AppCompatActivity {
             }
 
             @Override
-            public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
-                // Only the error enum's name is shown. The message string s is dropped.
+            public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
+                // Only the error enum's name is shown. The message is dropped.
                 Toast.makeText(Earnpage.this, unityAdsError.toString(), Toast.LENGTH_SHORT).show();
 
             }
