@@ -177,9 +177,9 @@ public class Earnpage extends AppCompatActivity {
      * Shows the given placement if it is ready. A load that completes later reaches onUnityAdsReady,
      * which calls this again.
      */
-    private void DisplayInterstitiallAd(String interstitialAdplacment) {
-        if (UnityAds.isReady(interstitialAdplacment)) {
-            UnityAds.show(this, interstitialAdplacment);
+    private void DisplayInterstitiallAd(String placementId) {
+        if (UnityAds.isReady(placementId)) {
+            UnityAds.show(this, placementId);
         }
 
     }
