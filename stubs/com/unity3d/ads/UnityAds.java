@@ -23,7 +23,7 @@ public final class UnityAds {
     public static void initialize(Activity activity, String gameId, boolean testMode) {
         initialized = false;
         ready.clear();
-        post(() -> initialized = true);
+        new Handler(Looper.getMainLooper()).post(() -> initialized = true);
     }
 
     public static void setListener(IUnityAdsListener unityAdsListener) {
